@@ -47,6 +47,7 @@ public class YoutubeFragment extends Fragment {
         imgRefresh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                webView.reload();
             }
         });
         ((WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
