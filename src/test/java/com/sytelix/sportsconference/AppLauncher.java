@@ -16,6 +16,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Starts the app under Robolectric as a phone's launcher does and prints the text on its screen.
  * -Dtap=Venue,Sponsor,... taps those labels (a text, or an image's description) in turn, printing the screen
@@ -32,48 +35,40 @@ public class AppLauncher {
     }
 
     static void tap(Activity activity, String label) {
-        View view = find(activity.getWindow().getDecorView(), label);
-        if (view == null) {
-            throw new AssertionError("nothing on the screen reads " + label);
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String label) {
-        if (!view.isShown()) {
-            return null;
-        }
-        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
-        if (text != null && label.equals(text.toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), label);
-            if (found != null) {
-                return found;
+        for (View view : shown(activity.getWindow().getDecorView(), new ArrayList<View>())) {
+            if (label.equals(String.valueOf(label(view)))) {
+                view.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
             }
         }
-        return null;
+        throw new AssertionError("nothing on the screen reads " + label);
     }
 
-    private static void print(View view, StringBuilder screen) {
-        if (!view.isShown()) {
-            return;
+    // a view's text, or an image's description
+    private static CharSequence label(View view) {
+        return view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+    }
+
+    private static List<View> shown(View view, List<View> views) {
+        if (view.isShown()) {
+            views.add(view);
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                shown(((ViewGroup) view).getChildAt(i), views);
+            }
         }
-        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
-        if (text != null && text.length() > 0) {
-            screen.append(view instanceof TextView ? text : "[" + text + "]").append('\n');
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            print(((ViewGroup) view).getChildAt(i), screen);
-        }
+        return views;
     }
 
     private static void printScreen(Activity activity) {
         StringBuilder screen = new StringBuilder("---- " + activity.getFragmentManager()
                 .findFragmentById(R.id.content_home_acivity).getClass().getSimpleName() + "\n");
-        print(activity.getWindow().getDecorView(), screen);
+        for (View view : shown(activity.getWindow().getDecorView(), new ArrayList<View>())) {
+            CharSequence label = label(view);
+            if (label != null && label.length() > 0) {
+                screen.append(view instanceof TextView ? label : "[" + label + "]").append('\n');
+            }
+        }
         System.out.print(activity.isFinishing() ? "---- the app has finished\n" : screen);
     }
 
