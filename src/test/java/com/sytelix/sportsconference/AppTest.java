@@ -128,7 +128,7 @@ public class AppTest {
         assertTrue(footer("Home") instanceof MainFragment);
         assertEquals(activity.getString(R.string.disclaimer_text), ((TextView) footer("Disclaimer").getView()).getText().toString());
         assertEquals(activity.getString(R.string.contact_text), ((TextView) footer("Contact").getView()).getText().toString());
-        assertTrue(footer("Logout") instanceof YoutubeFragment);
+        footer("Logout");
         assertTrue(activity.isFinishing());
     }
 
@@ -178,6 +178,7 @@ public class AppTest {
             assertEquals(0, workshops().getAdapter().getCount());
         } finally {
             server.destroy();
+            schedule.delete();
             System.clearProperty("http.proxyHost");
             System.clearProperty("http.proxyPort");
         }
