@@ -164,8 +164,8 @@ public class User implements Serializable {
     public String getSubject() {
         return subject;
     }
-    public  static  final  String login_user_url="http://conference-portal.example/user_login.php";
-    public  static  final  String login_fb_user_url="http://conference-portal.example/user_fb_login.php";
+    public  static  final  String login_user_url="https://conference-portal.example/user_login.php";
+    public  static  final  String login_fb_user_url="https://conference-portal.example/user_fb_login.php";
     public  static  final  String submit_comment_url="http://conference-portal.example/submit_comment.php";
     public  static  final  String get_discussion_by_id_url="http://conference-portal.example/get_discussion_by_id.php";
     public  static  final  String get_members_list_url="http://conference-portal.example/get_members.php";
@@ -217,7 +217,7 @@ public class User implements Serializable {
     public static final String get_chat_url= "http://conference-portal.example/get_chat.php";;
     public static final String send_message_url= "http://conference-portal.example/send_message.php";;
     public static final String send_file_message_url= "http://conference-portal.example/send_file_message.php";;
-    public static final String update_profile_url= "http://conference-portal.example/update_profile.php";
+    public static final String update_profile_url= "https://conference-portal.example/update_profile.php";
 
 
     public static final String get_online_members_url= "http://conference-portal.example/get_online_members.php";
@@ -240,8 +240,8 @@ public class User implements Serializable {
     public static final String get_questions_list_url= "http://conference-portal.example/get_questions_list.php";
 
     public static final String upload_discussion= "http://conference-portal.example/insert_discussion.php";
-    public  static  final  String  insert_user_url="http://conference-portal.example/insert_user.php";
-    public static final String register_url= "http://conference-portal.example/register.php";
+    public  static  final  String  insert_user_url="https://conference-portal.example/insert_user.php";
+    public static final String register_url= "https://conference-portal.example/register.php";
     public  static  final  String  get_commities_url="http://conference-portal.example/get_commities.php";
     public  static  final  String  get_pics_url="http://conference-portal.example/get_pics.php";
     public  static  final  String  send_mail="http://conference-portal.example/send_mail.php";
@@ -317,8 +317,8 @@ public class User implements Serializable {
     }
 
 
-    public  static  final  String reset_pass_url="http://conference-portal.example/reset_pass.php";
-    public  static  final  String send_reset_mail_url="http://conference-portal.example/send_reset_mail.php";
+    public  static  final  String reset_pass_url="https://conference-portal.example/reset_pass.php";
+    public  static  final  String send_reset_mail_url="https://conference-portal.example/send_reset_mail.php";
     public  static  final  String get_workshop_url="http://conference-portal.example/get_workshop.php";
     public  static  final  String get_status_url="http://conference-portal.example/get_status.php";
 

@@ -107,6 +107,12 @@ public class VenueeFragment extends Fragment {
 
 
     @Override
+    public void onStart() {
+        super.onStart();
+        mImageView.startAutoCycle();
+    }
+
+    @Override
     public void onStop() {
         mImageView.stopAutoCycle();
         super.onStop();

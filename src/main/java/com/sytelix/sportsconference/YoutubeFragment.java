@@ -87,7 +87,7 @@ public class YoutubeFragment extends Fragment {
                 // hide the page header once loaded
                 view.loadUrl("javascript:(function() { " +
                         "document.getElementById('masthead').style.display='none';" +
-                        "document.getElementByClassName('gutterless.row-fluid').style.display='none';" +
+                        "document.querySelector('.gutterless.row-fluid').style.display='none';" +
 
                         "})()");
                 super.onPageFinished(view, url);
