@@ -28,7 +28,7 @@ public class VenueeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // the fragment_venuee fragment layout is inflated when fragment is called
         View v = inflater.inflate(R.layout.fragment_venuee, container, false);
-        mImageView = (SliderLayout) v.findViewById(R.id.post_image_view);
+        mImageView = v.findViewById(R.id.post_image_view);
         mContext = getActivity();
         setimage(R.drawable.va);
         setimage(R.drawable.vb);
@@ -36,7 +36,7 @@ public class VenueeFragment extends Fragment {
         setimage(R.drawable.vd);
         setimage(R.drawable.ve);
 
-        ImageView getz = (ImageView) v.findViewById(R.id.getz);
+        ImageView getz = v.findViewById(R.id.getz);
         getz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -47,7 +47,7 @@ public class VenueeFragment extends Fragment {
             }
         });
 
-        Button direction_btn = (Button) v.findViewById(R.id.direction_btn);
+        Button direction_btn = v.findViewById(R.id.direction_btn);
         direction_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -40,13 +40,13 @@ public class WorkshopDataAdapter extends ArrayAdapter<User> {
             holder = new ViewHolder();
             view = inflater.inflate(R.layout.workshop_list_row, null);
 
-            holder.alpha_tv = (TextView) view.findViewById(R.id.alpha);
-            holder.break_tv = (TextView) view.findViewById(R.id.break_tv);
-            holder.hal_1 =(TextView) view.findViewById(R.id.hal_i);
-            holder.hal_2 =(TextView) view.findViewById(R.id.hal_ii);
-            holder.hal_3 =(TextView) view.findViewById(R.id.hal_iii);
-            holder.hal_4 =(TextView) view.findViewById(R.id.hal_iiii);
-            holder.add_lay =(LinearLayout) view.findViewById(R.id.bbk);
+            holder.alpha_tv = view.findViewById(R.id.alpha);
+            holder.break_tv = view.findViewById(R.id.break_tv);
+            holder.hal_1 = view.findViewById(R.id.hal_i);
+            holder.hal_2 = view.findViewById(R.id.hal_ii);
+            holder.hal_3 = view.findViewById(R.id.hal_iii);
+            holder.hal_4 = view.findViewById(R.id.hal_iiii);
+            holder.add_lay = view.findViewById(R.id.bbk);
 
 
             //we want to be able to access these text fields later, stash these guys in the cell

@@ -42,7 +42,7 @@ public class YoutubeFragment extends Fragment {
 
         youtubeUrl= "https://www.youtube.com/channel/CHANNEL_ID/playlists?disable_polymer=1";
 
-        imgRefresh = (ImageView) v.findViewById(R.id.img_refresh);
+        imgRefresh = v.findViewById(R.id.img_refresh);
         mContext = getActivity();
         imgRefresh.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -51,12 +51,12 @@ public class YoutubeFragment extends Fragment {
             }
         });
         ((WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
-        LinearLayout layout = (LinearLayout)v.findViewById(R.id.ll_footer);
+        LinearLayout layout = v.findViewById(R.id.ll_footer);
 
-        webView = (WebView) v.findViewById(R.id.webView);
+        webView = v.findViewById(R.id.webView);
 
         if (!isOnline()){
-            FrameLayout frameLayout = (FrameLayout)v.findViewById(R.id.frame_no_internet);
+            FrameLayout frameLayout = v.findViewById(R.id.frame_no_internet);
             frameLayout.setVisibility(View.VISIBLE);
         }
         webView.getSettings().setAppCacheMaxSize(10 * 1024 * 1024);
@@ -65,8 +65,8 @@ public class YoutubeFragment extends Fragment {
         webView.getSettings().setAppCacheEnabled(true);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
-        progressBar = (ProgressBar) v.findViewById(R.id.progressBar);
-        layoutProgress = (LinearLayout) v.findViewById(R.id.layoutProgress);
+        progressBar = v.findViewById(R.id.progressBar);
+        layoutProgress = v.findViewById(R.id.layoutProgress);
         webView.setVisibility(View.GONE);
 
         WebSettings settings = webView.getSettings();
@@ -107,7 +107,7 @@ public class YoutubeFragment extends Fragment {
         } else if (isOnline()){
             webView.loadUrl(youtubeUrl);
         } else {
-            FrameLayout frameLayout = (FrameLayout)v.findViewById(R.id.frame_no_internet);
+            FrameLayout frameLayout = v.findViewById(R.id.frame_no_internet);
             frameLayout.setVisibility(View.VISIBLE);
         }
 
@@ -122,10 +122,10 @@ public class YoutubeFragment extends Fragment {
         return netInfo != null && netInfo.isConnected();
     }
     private void inializeFooter(View v) {
-        mHomeFooterButtonIcon = (TextView) v.findViewById(R.id.home_icon_footer_view);
-        mLogoutFooterButtonIcon = (TextView) v.findViewById(R.id.logout_icon_footer_view);
-        mDisclaimerFooterButtonIcon = (TextView) v.findViewById(R.id.disclaimer_icon_footer_view);
-        mContactFooterButtonIcon = (TextView) v.findViewById(R.id.contact_icon_footer_view);
+        mHomeFooterButtonIcon = v.findViewById(R.id.home_icon_footer_view);
+        mLogoutFooterButtonIcon = v.findViewById(R.id.logout_icon_footer_view);
+        mDisclaimerFooterButtonIcon = v.findViewById(R.id.disclaimer_icon_footer_view);
+        mContactFooterButtonIcon = v.findViewById(R.id.contact_icon_footer_view);
 
         Typeface iconFont = FontManager.getTypeface(mContext.getApplicationContext(),
                 "fontawesome-webfont.ttf");

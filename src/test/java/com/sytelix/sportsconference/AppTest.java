@@ -63,7 +63,7 @@ public class AppTest {
     @Test
     public void venueShowsFiveSlidesTheSponsorAndDirections() {
         AppLauncher.tap(activity, "Venue");
-        SliderLayout slider = (SliderLayout) activity.findViewById(R.id.post_image_view);
+        SliderLayout slider = activity.findViewById(R.id.post_image_view);
         for (int slide : new int[] {R.drawable.va, R.drawable.vb, R.drawable.vc, R.drawable.vd, R.drawable.ve, R.drawable.va}) {
             assertEquals(slide, slider.getCurrentSlider().getBundle().getInt("extra"));
             slider.moveNextPosition(false);
@@ -91,7 +91,7 @@ public class AppTest {
     public void videosLoadThePlaylistsOnlineAndFromTheCacheOffline() {
         String playlists = "https://www.youtube.com/channel/CHANNEL_ID/playlists?disable_polymer=1";
         AppLauncher.tap(activity, "Videos");
-        WebView webView = (WebView) activity.findViewById(R.id.webView);
+        WebView webView = activity.findViewById(R.id.webView);
         View progress = activity.findViewById(R.id.layoutProgress);
         assertEquals(playlists, shadowOf(webView).getLastLoadedUrl());
         assertEquals(View.GONE, activity.findViewById(R.id.frame_no_internet).getVisibility());
@@ -110,7 +110,7 @@ public class AppTest {
         back();
         shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         AppLauncher.tap(activity, "Videos");
-        webView = (WebView) activity.findViewById(R.id.webView);
+        webView = activity.findViewById(R.id.webView);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.frame_no_internet).getVisibility());
         assertEquals(WebSettings.LOAD_CACHE_ONLY, webView.getSettings().getCacheMode());
         assertEquals(playlists, shadowOf(webView).getLastLoadedUrl());
