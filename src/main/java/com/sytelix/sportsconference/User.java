@@ -213,10 +213,10 @@ public class User implements Serializable {
     public  static  final  String  map_url="http://conference-portal.example/map.php";
     public static final String get_chat_user_notify_url= "http://conference-portal.example/get_chat_user_notify.php";
     public static final String get_discussion_notify_url= "http://conference-portal.example/get_discussion_notify.php";
-    public static final String get_chat_notify_url= "http://conference-portal.example/get_chat_notify.php";;
-    public static final String get_chat_url= "http://conference-portal.example/get_chat.php";;
-    public static final String send_message_url= "http://conference-portal.example/send_message.php";;
-    public static final String send_file_message_url= "http://conference-portal.example/send_file_message.php";;
+    public static final String get_chat_notify_url= "http://conference-portal.example/get_chat_notify.php";
+    public static final String get_chat_url= "http://conference-portal.example/get_chat.php";
+    public static final String send_message_url= "http://conference-portal.example/send_message.php";
+    public static final String send_file_message_url= "http://conference-portal.example/send_file_message.php";
     public static final String update_profile_url= "https://conference-portal.example/update_profile.php";
 
 

@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -43,16 +42,12 @@ public class YoutubeFragment extends Fragment {
         youtubeUrl= "https://www.youtube.com/channel/CHANNEL_ID/playlists?disable_polymer=1";
 
         imgRefresh = v.findViewById(R.id.img_refresh);
-        mContext = getActivity();
         imgRefresh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 webView.reload();
             }
         });
-        ((WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
-        LinearLayout layout = v.findViewById(R.id.ll_footer);
-
         webView = v.findViewById(R.id.webView);
 
         if (!isOnline()){
