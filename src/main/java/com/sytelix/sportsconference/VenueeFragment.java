@@ -20,7 +20,7 @@ import com.daimajia.slider.library.SliderTypes.TextSliderView;
 import com.daimajia.slider.library.Tricks.ViewPagerEx;
 
 public class VenueeFragment extends Fragment {
-    SliderLayout mImageView;
+    SliderLayout mSliderLayout;
     Button getdirec;
 
     Context mContext;
@@ -28,7 +28,7 @@ public class VenueeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // the fragment_venuee fragment layout is inflated when fragment is called
         View v = inflater.inflate(R.layout.fragment_venuee, container, false);
-        mImageView = v.findViewById(R.id.post_image_view);
+        mSliderLayout = v.findViewById(R.id.post_image_view);
         mContext = getActivity();
         setimage(R.drawable.va);
         setimage(R.drawable.vb);
@@ -54,7 +54,7 @@ public class VenueeFragment extends Fragment {
                 LocationFragment cFragment = new LocationFragment();
                 FragmentManager fragmentManager = getFragmentManager();
                 FragmentTransaction ft = fragmentManager.beginTransaction();
-                ft.addToBackStack("HokmdsActddivity");
+                ft.addToBackStack("HomeAcivity");
                 ft.replace(R.id.content_home_acivity, cFragment);
                 ft.commit();
             }
@@ -62,10 +62,10 @@ public class VenueeFragment extends Fragment {
 
 
           /* Configure the slider */
-        mImageView.setPresetTransformer(SliderLayout.Transformer.DepthPage);
-        mImageView.setCustomAnimation(new DescriptionAnimation());
-        mImageView.setDuration(30000);
-        mImageView.addOnPageChangeListener(new ViewPagerEx.OnPageChangeListener() {
+        mSliderLayout.setPresetTransformer(SliderLayout.Transformer.DepthPage);
+        mSliderLayout.setCustomAnimation(new DescriptionAnimation());
+        mSliderLayout.setDuration(30000);
+        mSliderLayout.addOnPageChangeListener(new ViewPagerEx.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -102,19 +102,19 @@ public class VenueeFragment extends Fragment {
         //add your extra information
         textSliderView.bundle(new Bundle());
         textSliderView.getBundle().putInt("extra", postPicA);
-        mImageView.addSlider(textSliderView);
+        mSliderLayout.addSlider(textSliderView);
     }
 
 
     @Override
     public void onStart() {
         super.onStart();
-        mImageView.startAutoCycle();
+        mSliderLayout.startAutoCycle();
     }
 
     @Override
     public void onStop() {
-        mImageView.stopAutoCycle();
+        mSliderLayout.stopAutoCycle();
         super.onStop();
     }
 }
