@@ -12,7 +12,6 @@ import android.widget.ListView;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,8 +44,7 @@ public class WorkshopFragment extends Fragment {
     private List<User> getWorkshops() {
         List<User> workshops = new ArrayList<>();
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(User.get_workshop_url).openConnection();
-            JSONArray array = new JSONArray(new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A").next());
+            JSONArray array = new JSONArray(new Scanner(new URL(User.get_workshop_url).openStream(), "UTF-8").useDelimiter("\\A").next());
             for (int i = 0; i < array.length(); i++) {
                 JSONObject object = array.getJSONObject(i);
                 User workshop = new User();
